@@ -6,8 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import shim.binder.ParcelHelper;
-
 /**
  * Stub implementation of AppSetIdCallback interface.
  */
@@ -35,7 +33,7 @@ public class zzb extends Binder implements IInterface {
         } else {
             // For app call codes, the incoming parcel is checked against the attached descriptor
             // before dispatch.
-            ParcelHelper.enforceInterface(data, getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
         return zza(code, data, reply, flags);
     }

@@ -6,8 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import shim.binder.ParcelHelper;
-
 /**
  * Base stub implementation for remote interfaces.
  */
@@ -35,7 +33,7 @@ public class zab extends Binder implements IInterface {
         } else {
             // The descriptor checked here is the one passed to the constructor, so callers must
             // write that same token.
-            ParcelHelper.enforceInterface(data, getInterfaceDescriptor());
+            data.enforceInterface(getInterfaceDescriptor());
         }
         return zaa(code, data, reply, flags);
     }
