@@ -26,7 +26,7 @@ public class zzb extends Binder implements IInterface {
             throws RemoteException {
         // Codes above 0xFFFFFF are reserved for system transactions such as ping or interface
         // queries. The base Binder handles those first, and only codes it declines reach zza.
-        if (code > 0xFFFFFF) {
+        if (code > LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

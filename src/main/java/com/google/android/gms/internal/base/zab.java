@@ -26,7 +26,7 @@ public class zab extends Binder implements IInterface {
             throws RemoteException {
         // Binder reserves codes above 0xFFFFFF for system transactions. Those go to the base
         // Binder first, and zaa sees one only when the base declines it.
-        if (code > 0xFFFFFF) {
+        if (code > LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
